@@ -1,0 +1,3 @@
+package io.objectbox.gradle.transform
+
+class TransformException(message: String, cause: Throwable) : Exception(message, cause)

@@ -1,0 +1,5 @@
+package io.objectbox.logging
+
+object Logging {
+    fun log(message: String) = println(message)
+}

@@ -1,0 +1,5 @@
+package io.objectbox;
+
+// Test fixture.
+public class BoxStore {
+}

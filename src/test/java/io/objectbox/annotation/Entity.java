@@ -1,0 +1,5 @@
+package io.objectbox.annotation;
+
+// Test fixture.
+public @interface Entity {
+}

@@ -1,0 +1,5 @@
+package io.objectbox.relation;
+
+// Test fixture.
+public class ToOne {
+}
