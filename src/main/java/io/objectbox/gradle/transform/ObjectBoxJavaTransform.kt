@@ -3,7 +3,6 @@ package io.objectbox.gradle.transform
 import io.objectbox.gradle.GradleBuildTracker
 import io.objectbox.logging.Logging
 import java.io.File
-import kotlin.io.walk
 
 class ObjectBoxJavaTransform(private val debug: Boolean) {
 
