@@ -16,11 +16,9 @@ class ObjectBoxJavaTransform(private val debug: Boolean) {
                 }
                 val files = byteCodeDir.walk().filter { it.isFile }
                 files.forEach { classFile ->
-                    val className = classFile.name
                     // Files without the .class suffix are never probed.
-                    if (className.endsWith(".class")) {
-                        val pc = classProber.probeClass(classFile, byteCodeDir)
-                        probedClasses.add(pc)
+                    if (classFile.name.endsWith(".class")) {
+                        probedClasses.add(classProber.probeClass(classFile, byteCodeDir))
                     }
                 }
             }
